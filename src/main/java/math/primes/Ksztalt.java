@@ -1,0 +1,9 @@
+package math.primes;
+
+/**
+ * Exactly two constants; reordering them changes their ordinal() values 0 and 1.
+ */
+enum Ksztalt {
+    KOLO,
+    KWADRAT;
+}

@@ -1,0 +1,20 @@
+package math.primes.examples;
+
+import java.math.BigInteger;
+
+import math.utils.BigsUtil;
+
+public class Primes23 {
+
+	public static void main(String[] args) {
+
+		BigInteger ferrier = new BigInteger("2");
+		// Integer division is exact here: 2^4 ≡ -1 mod 17, so 2^148 + 1 ≡ 0 mod 17.
+		ferrier = ferrier.pow(148).add(BigInteger.ONE).divide(new BigInteger(String.valueOf(17)));
+
+		System.out.println(ferrier);
+		System.out.println(BigsUtil.ileCyfr(ferrier));
+
+	}
+
+}

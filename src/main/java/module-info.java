@@ -1,0 +1,6 @@
+/**
+ * Module math; java.desktop must be resolvable when the module starts.
+ */
+module math {
+    requires java.desktop;
+}
