@@ -1,6 +1,7 @@
 package math.fibo.examples;
 
 import math.fibo.Fibo;
+import math.utils.FiboUtil;
 import math.utils.Util;
 
 public class Fibo14 {
@@ -11,7 +12,7 @@ public class Fibo14 {
         Fibo fibo = new Fibo(n);
 
         // numSumaCyfr is static and receives fibo's String form, not the object.
-        int stat = Fibo.numSumaCyfr(fibo.toString());  // statyczność
+        int stat = FiboUtil.numSumaCyfr(fibo.toString());  // statyczność
         Util.print(stat);
     }
 }

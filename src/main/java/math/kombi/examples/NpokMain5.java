@@ -1,12 +1,14 @@
 package math.kombi.examples;
 
+import java.math.BigInteger;
+
 import math.utils.KombiUtil;
 import math.utils.Util;
 
 public class NpokMain5 {
 
 	public static void main(String[] args) {
-		int[] poly;
+		BigInteger[] poly;
 		
 		System.out.println("n = 5");
 		poly = KombiUtil.binomialCoeffs(5);
