@@ -887,27 +887,28 @@ public class Fraction implements Comparable<Fraction> {
 
 
     /**
-     * Zwraca dwuelementową tablicę na licznik i mianownik; elementy nie są wypełniane.
+     * Zwraca dwuelementową tablicę: licznik i mianownik ułamka dziesiętnego (0.75 daje 75 i 100).
      *
      * @param n ułamek dziesiętny
      * @return <code>BigInteger[]</code>
      */
     public static BigInteger[] fractDecimToNormal(BigDecimal n) {
         BigInteger[] tabl = new BigInteger[2];
-
+        // ujemna skala (np. 1.0E10) oznacza liczbę całkowitą
+        if (n.scale() < 0) n = n.setScale(0);
+        tabl[0] = n.unscaledValue();
+        tabl[1] = TEN.pow(n.scale());
         return tabl;
     }
 
     /**
-     * Zwraca dwuelementową tablicę na licznik i mianownik; elementy nie są wypełniane.
+     * Zwraca dwuelementową tablicę: licznik i mianownik ułamka dziesiętnego zapisanego w <code>String</code>.
      *
      * @param fractDecimal ułamek dziesiętny
      * @return <code>BigInteger[]</code>
      */    
     public static BigInteger[] fractDecimToNormal(String fractDecimal) {
-        BigInteger[] tabl = new BigInteger[2];
-        
-        return tabl;
+        return fractDecimToNormal(new BigDecimal(fractDecimal));
     }
                 
     // porównuje wartości dziesiętne obu ułamków wyliczone z podaną precyzją
