@@ -369,7 +369,7 @@ public class PrimeUtil {
    {
    wynik [i] = true;
    }
-   for (int p = 2; p < pol; p++)
+   for (int p = 2; p <= pol; p++)
    {
    for (int z = p << 1; z <= n; z += p)
    {
@@ -419,7 +419,7 @@ public class PrimeUtil {
    {
    if (primes [i])
    {
-   for (int j = i * i; j < z; j += i * i)
+   for (int j = i * i; j <= z; j += i * i)
    {
    primes [j] = false;
    }
