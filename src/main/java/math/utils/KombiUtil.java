@@ -730,7 +730,7 @@ public class KombiUtil
 	{
 
 		ExecutorService es = Executors.newFixedThreadPool(1);
-		Future<BigInteger> f = es.submit(new RXXX(n, n, "000"));
+		Future<BigInteger> f = es.submit(new RXXX(n, n, "001"));
 		BigInteger np = null;
 		try
 		{
@@ -784,7 +784,7 @@ public class KombiUtil
 	{
 
 		ExecutorService es = Executors.newFixedThreadPool(1);
-		Future<BigInteger> f = es.submit(new RXXX(k, n, "001"));
+		Future<BigInteger> f = es.submit(new RXXX(k, n, "000"));
 		BigInteger np = null;
 		try
 		{
