@@ -66,7 +66,7 @@ class PrimesProgramsTest {
     }
 
     @Test
-    void faktoryzacjaP8P9() throws Exception {
+    void faktoryzacjaP8() throws Exception {
         assertEquals("[(2, 3), (5, 3)]", wiersze(() -> Primes08.main(BRAK))[1]);
         assertEquals("[(2, 3), (3, 1), (5, 3), (7, 1), (13, 1), (37, 1), (9901, 1)]", wiersze(() -> Primes09.main(BRAK))[1]);
     }
