@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.TreeSet;
 
@@ -111,7 +110,7 @@ class KombiProgramsTest {
         String[] w = wiersze(() -> PermListMain002.main(BRAK));
         assertEquals("elems: 720", w[0]);
         assertEquals(721, w.length);
-        assertEquals(90, new TreeSet<>(new ArrayList<>(Arrays.asList(w).subList(1, 721))).size());
+        assertEquals(90, new TreeSet<>(Arrays.asList(w).subList(1, 721)).size());
     }
 
     @Test
