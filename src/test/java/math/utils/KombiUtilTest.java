@@ -35,6 +35,7 @@ class KombiUtilTest {
         assertEquals(big(9), KombiUtil.inversion(big(4)));
         assertEquals(5, KombiUtil.catalan(3));
         assertEquals(7, KombiUtil.partycje(5));
+        assertEquals(big(7), KombiUtil.partycje(big(5)));
         assertEquals(2, KombiUtil.partycje(5, 2));
         assertEquals(big(2), KombiUtil.partycje(big(5), big(2)));
     }

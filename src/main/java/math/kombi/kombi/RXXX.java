@@ -113,16 +113,14 @@ public class RXXX implements Callable<BigInteger> {
      * Zwraca ilosc podzialow zbioru o n elementach w k malych przedzialach (z
      * mozliwosciami pustych).
      *
-     * r_0_0_1 = 1 + (Σ) r_0_0_0(i, n)
+     * r_0_0_1 = (Σ) r_0_0_0(i, n)
      *
      * @param n liczba elementow (n = 0, 1, 2, 3, ...)
      * @param k liczba malych przedzialow (k = 0, 1, 2, 3, ...)
      * @return  liczba podzialow zbioru o n elementach w k malych przedzialach
      */
     private static BigInteger r001(BigInteger k, BigInteger n) {
-        // Starting at 1 makes this 1 more than r001(int, int) for the same arguments; e.g. k = 2,
-        // n = 4 gives 1 + 1 + 2 = 4.
-        BigInteger sum = BigInteger.ONE; // suma zaczyna sie od 1, a nie od 0
+        BigInteger sum = BigInteger.ZERO;
         for (BigInteger i = BigInteger.ONE; BigsUtil.mniejszy(i, k.add(BigInteger.ONE)); i = i.add(BigInteger.ONE)) {
             sum=sum.add(r000(i, n));
         }
@@ -335,7 +333,6 @@ public class RXXX implements Callable<BigInteger> {
      * @return  liczba podzialow zbioru o n elementach w k malych przedzialach
      */
     public static int r001(int k, int n) {
-        // Starts at 0, unlike r001(BigInteger, BigInteger); e.g. k = 2, n = 4 gives 0 + 1 + 2 = 3.
         int sum = 0;
         for (int i = 1; i < k+1; i++) {
             sum += r000(i, n);
