@@ -369,9 +369,8 @@ public class Fraction implements Comparable<Fraction> {
      *
      */
     public static Fraction zero() {
-        // Returns the shared ZERO object, not a copy. The instance arithmetic methods change the
-        // object they are called on, so calling them on this result changes ZERO itself.
-        return ZERO;
+        // Zwraca kopię, bo metody instancji zmieniają ułamek, na którym są wołane.
+        return ZERO.clone();
     }
 
     /**
@@ -379,9 +378,7 @@ public class Fraction implements Comparable<Fraction> {
      *
      */
     public static Fraction one() {
-        // Returns the shared ONE object, not a copy. Calling an instance arithmetic method on it
-        // changes ONE itself.
-        return ONE;
+        return ONE.clone();
     }
     
     
@@ -439,8 +436,8 @@ public class Fraction implements Comparable<Fraction> {
      * @return <code>Fraction</code>
      */
     public Fraction subtract(Fraction x) {
-        Fraction result = new Fraction(x.numerator.multiply(this.denominator).subtract(x.denominator.multiply(this.numerator)),
-                                       x.denominator.multiply(this.denominator));
+        Fraction result = new Fraction(this.numerator.multiply(x.denominator).subtract(this.denominator.multiply(x.numerator)),
+                                       this.denominator.multiply(x.denominator));
         this.numerator = result.numerator;
         this.denominator = result.denominator;
         return result;

@@ -32,6 +32,16 @@ class FractionTest {
         assertEquals(new Fraction(5, 6), f);
         f.recip();
         assertEquals(new Fraction(6, 5), f);
+        assertEquals(new Fraction(1, 6), f.subtract(new Fraction(31, 30)));
+        assertEquals(new Fraction(1, 6), f);
+    }
+
+    @Test
+    void zeroIJedenNieZmieniajaSieOdDzialan() {
+        Fraction.zero().add(new Fraction(1, 2));
+        Fraction.one().neg();
+        assertEquals(new Fraction(0, 1), Fraction.zero());
+        assertEquals(new Fraction(1, 1), Fraction.ONE);
     }
 
     @Test
