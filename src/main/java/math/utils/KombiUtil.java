@@ -658,14 +658,14 @@ public class KombiUtil
 	{
 		if(n == 0)
 		{
-			return Fraction.ONE;
+			return Fraction.one();
 		}
 		// Odd n above 2 returns zero directly, while n = 1 falls through to the sum.
 		if(((n & 1) == 1) && (n > 2))
 		{
-			return Fraction.ZERO;
+			return Fraction.zero();
 		}
-		Fraction bn = Fraction.ZERO;
+		Fraction bn = Fraction.zero();
 		for(int k = 0; k <= n; k++)
 		{
 			BigInteger sum = BigInteger.ZERO;
@@ -947,8 +947,7 @@ public class KombiUtil
 	public static BigInteger bell1(int n)
 	{
 
-		// A fixed pool needs at least one thread, so n = 0 throws IllegalArgumentException here.
-		ExecutorService es = Executors.newFixedThreadPool(n);
+		ExecutorService es = Executors.newFixedThreadPool(n + 1);
 		BigInteger[] tabl = new BigInteger[n + 1];
 		tabl[0] = BigInteger.ONE;
 		for(int i = 1; i < n + 1; i++)
@@ -1148,8 +1147,7 @@ public class KombiUtil
 		BigInteger sum = BigInteger.ZERO;
 		for(long aTabl : tabl)
 		{
-			sum = sum.add((new BigInteger(String.valueOf(totient(aTabl)))).multiply(new BigInteger(String.valueOf((long)Math.pow(k,
-					(n / aTabl))))));
+			sum = sum.add((new BigInteger(String.valueOf(totient(aTabl)))).multiply(BigInteger.valueOf(k).pow((int) (n / aTabl))));
 		}
 		return sum.divide(new BigInteger(String.valueOf(n)));
 	}
@@ -1215,18 +1213,17 @@ public class KombiUtil
 		BigInteger sum = BigInteger.ZERO;
 		for(long aTabl : tabl)
 		{
-			sum = sum.add((new BigInteger(String.valueOf(totient(aTabl)))).multiply(new BigInteger(String.valueOf((long) Math.pow(k,
-					(n / aTabl))))));
+			sum = sum.add((new BigInteger(String.valueOf(totient(aTabl)))).multiply(BigInteger.valueOf(k).pow((int) (n / aTabl))));
 		}
 		if((n & 1) == 1)
 		{
-			sum = sum.add((new BigInteger(String.valueOf(n))).multiply(new BigInteger(String.valueOf((long) Math.pow(k, (n + 1) / 2)))));
+			sum = sum.add((new BigInteger(String.valueOf(n))).multiply(BigInteger.valueOf(k).pow((int) ((n + 1) / 2))));
 		}
 		else
 		{
 			// For even n the product n(k+1)·k^(n/2) is even, so halving it before adding loses
 			// nothing.
-			sum = sum.add( (new BigInteger(String.valueOf(n * (k + 1)))) .multiply(new BigInteger(String.valueOf((long) Math.pow(k, (n / 2))))).divide(new BigInteger("2")));
+			sum = sum.add( (new BigInteger(String.valueOf(n * (k + 1)))) .multiply(BigInteger.valueOf(k).pow((int) (n / 2))).divide(new BigInteger("2")));
 		}
 		sum = sum.divide(new BigInteger(String.valueOf( 2 * n)));
 		return sum;

@@ -31,6 +31,7 @@ class KombiUtilTest {
     void podzialyIPermutacje() {
         assertEquals(52, KombiUtil.bell(5));
         assertEquals(big(52), KombiUtil.bell1(5));
+        assertEquals(big(1), KombiUtil.bell1(0));
         assertEquals(9, KombiUtil.inversion(4));
         assertEquals(big(9), KombiUtil.inversion(big(4)));
         assertEquals(5, KombiUtil.catalan(3));

@@ -35,6 +35,7 @@ class KombiProgramsTest {
         assertEquals("6", wiersz(w, 4)[2]);
         assertEquals("13", wiersz(w, 6)[2]);
         assertEquals("39", wiersz(w, 5)[3]);
+        assertEquals("2621440000054016000176044", wiersz(w, 20)[20]);
     }
 
     @Test
@@ -44,6 +45,7 @@ class KombiProgramsTest {
         assertEquals("6", wiersz(w, 4)[2]);
         assertEquals("14", wiersz(w, 6)[2]);
         assertEquals("51", wiersz(w, 5)[3]);
+        assertEquals("5242880000000512000352088", wiersz(w, 20)[20]);
     }
 
     @Test
