@@ -11,7 +11,7 @@ public class Primes20 {
 	public static void main(String[] args) {
 
 		// liczby pierwsze Mersenne’a
-		int[] n = new int[] { 2, 3, 5, 7, 13, 17, 19, 31, 61, 89, 107, 127, 521, 607, 1279, 2203, 2281, 2317, 4253, 4423, 9689, 9941, 11213, 19937, 21701 };
+		int[] n = new int[] { 2, 3, 5, 7, 13, 17, 19, 31, 61, 89, 107, 127, 521, 607, 1279, 2203, 2281, 3217, 4253, 4423, 9689, 9941, 11213, 19937, 21701 };
 
 		System.out.println("<table class=\"synopsa\">");
 		// The row number is i + 1, so the table starts at 1.

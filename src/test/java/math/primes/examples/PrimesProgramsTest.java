@@ -133,6 +133,8 @@ class PrimesProgramsTest {
         String[] w = wiersze(() -> Primes20.main(BRAK));
         assertEquals(27, w.length);
         assertEquals("<tr><td>10</td><td> 2<sup>89</sup> - 1</td><td>618970019642690137449562111</td><td>27</td></tr>", w[10]);
+        assertTrue(w[18].startsWith("<tr><td>18</td><td> 2<sup>3217</sup> - 1</td>"));
+        assertTrue(w[18].endsWith("</td><td>969</td></tr>"));
     }
 
     @Test
