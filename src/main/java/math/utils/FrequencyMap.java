@@ -7,6 +7,7 @@ import java.io.FileNotFoundException;
 import java.io.FileReader;
 import java.io.IOException;
 import java.io.PrintWriter;
+import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -138,7 +139,7 @@ public class FrequencyMap<T> {
             // PrintWriter(String) creates the file or truncates an existing one.
             pw = new PrintWriter(plik);
         } catch (FileNotFoundException e) {
-            e.printStackTrace();
+            throw new UncheckedIOException(e);
         }
         ArrayList<Freq<T, Integer>> al = new ArrayList<>();
 
@@ -156,7 +157,7 @@ public class FrequencyMap<T> {
         try {
             pw = new PrintWriter(plik);
         } catch (FileNotFoundException e) {
-            e.printStackTrace();
+            throw new UncheckedIOException(e);
         }
         Set<Map.Entry<T, Integer>> set = map.entrySet();
         for (Map.Entry<T, Integer> entry : set) {

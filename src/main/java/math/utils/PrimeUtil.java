@@ -3,6 +3,7 @@ package math.utils;
 import java.awt.Point;
 import java.io.FileNotFoundException;
 import java.io.PrintWriter;
+import java.io.UncheckedIOException;
 import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -46,7 +47,6 @@ public class PrimeUtil {
 
    public static boolean isPrime (long n)
    {
-   // An n of 0, 1 or a negative value skips the loop and returns true.
    for (long i = 2; Math.pow (i, 2) <= n; i++)
    {
    if ((n % i) == 0)
@@ -54,7 +54,7 @@ public class PrimeUtil {
    return false;
    }
    }
-   return true;
+   return n > 1;
    }
 
 
@@ -139,7 +139,7 @@ public class PrimeUtil {
     return false;
     }
     }
-   return true;
+   return n > 1;
    }
 
 
@@ -163,15 +163,13 @@ public class PrimeUtil {
 
    public static void printBlizniacze (long min, long max, String sciezka)
    {
-   // If the file cannot be opened, the stack trace is printed and the scan still runs with nothing
-   // written. close accepts the null writer.
    PrintWriter pw = null;
    try
    {
    pw = new PrintWriter (sciezka);
    } catch (FileNotFoundException e)
      {
-     e.printStackTrace ();
+     throw new UncheckedIOException (e);
      }
    for (long i = min + 1; i < max; i++)
    {
@@ -196,7 +194,7 @@ public class PrimeUtil {
    pw = new PrintWriter (sciezka);
    } catch (FileNotFoundException e)
      {
-     e.printStackTrace ();
+     throw new UncheckedIOException (e);
      }
    for (int i = min + 1; i < max; i++)
    {
@@ -223,7 +221,7 @@ public class PrimeUtil {
    pw = new PrintWriter (sciezka);
    } catch (FileNotFoundException e)
      {
-     e.printStackTrace ();
+     throw new UncheckedIOException (e);
      }
    for (int i = min + 1; i < max; i++)
    {
@@ -249,7 +247,7 @@ public class PrimeUtil {
    pw = new PrintWriter (sciezka);
    } catch (FileNotFoundException e)
      {
-     e.printStackTrace ();
+     throw new UncheckedIOException (e);
      }
    for (long i = min + 1; i < max; i++)
    {
@@ -277,7 +275,7 @@ public class PrimeUtil {
     pw = new PrintWriter (sciezka);
     } catch (FileNotFoundException e)
       {
-      e.printStackTrace ();
+      throw new UncheckedIOException (e);
       }
     ArrayList <Integer> al = getPrimes (min, max);
     // The first and last primes in the list are skipped, since each lacks a neighbour. A prime is
@@ -309,7 +307,7 @@ public class PrimeUtil {
    pw = new PrintWriter (sciezka);
    } catch (FileNotFoundException e)
      {
-     e.printStackTrace ();
+     throw new UncheckedIOException (e);
      }
    for (long i = min + 1; i < max; i++)
    {
@@ -504,7 +502,7 @@ public class PrimeUtil {
    return false;
    }
    }
-   return true;
+   return BigsUtil.wiekszy (n, ONE);
    }
 
 

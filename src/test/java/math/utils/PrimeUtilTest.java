@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Point;
+import java.math.BigInteger;
+import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
@@ -18,6 +20,13 @@ class PrimeUtilTest {
         assertTrue(PrimeUtil.testMillerRabin(13, 20));
         assertFalse(PrimeUtil.testMillerRabin(561, 20));
         assertEquals(2003, PrimeUtil.getPrime(2000));
+    }
+
+    @Test
+    void zeroJedenIUjemneNieSaPierwsze() {
+        assertEquals(List.of(2L, 3L, 5L, 7L), PrimeUtil.getPrimes(-3L, 10L));
+        assertEquals(List.of(2, 3, 5, 7), PrimeUtil.getPrimes(0, 10));
+        assertFalse(PrimeUtil.isPrime(BigInteger.ONE));
     }
 
     @Test
