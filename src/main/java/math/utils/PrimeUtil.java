@@ -762,12 +762,15 @@ public class PrimeUtil {
 
 
      /**
-      * Strips factors of two from n - 1, so n = 13 gives a = 3, b = 2. n must be above 1, because
-      * n - 1 = 0 would keep a at zero and the loop would never end. A single failing witness
-      * returns false.
+      * Strips factors of two from n - 1, so n = 13 gives a = 3, b = 2. n below 2 is not prime. A
+      * single failing witness returns false.
       */
      public static boolean testMillerRabin (long n, int iteracje)
      {
+     if (n < 2)
+     {
+     return false;
+     }
      long a = n - 1;
      long b = 0;
      while ((a & 1) == 0)

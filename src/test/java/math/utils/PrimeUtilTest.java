@@ -3,10 +3,12 @@ package math.utils;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Point;
 import java.math.BigInteger;
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -27,6 +29,7 @@ class PrimeUtilTest {
         assertEquals(List.of(2L, 3L, 5L, 7L), PrimeUtil.getPrimes(-3L, 10L));
         assertEquals(List.of(2, 3, 5, 7), PrimeUtil.getPrimes(0, 10));
         assertFalse(PrimeUtil.isPrime(BigInteger.ONE));
+        assertFalse(assertTimeoutPreemptively(Duration.ofSeconds(5), () -> PrimeUtil.testMillerRabin(1, 20)));
     }
 
     @Test
