@@ -15,7 +15,7 @@ public class Fraction implements Comparable<Fraction> {
     /**
      * Reprezentacja liczby 10.
      */
-    public final static BigInteger TEN = BigInteger.valueOf(10);
+    public final static BigInteger TEN = BigInteger.TEN;
 
     /**
      * Reprezentacja liczby 0 w postaci ułamka.

@@ -7,9 +7,9 @@ import java.math.RoundingMode;
 
 public class BigsUtil {
 
-    public final static BigInteger ZERO = BigInteger.valueOf(0);
-    public final static BigInteger ONE = BigInteger.valueOf(1);
-    public final static BigInteger TWO = BigInteger.valueOf(2);
+    public final static BigInteger ZERO = BigInteger.ZERO;
+    public final static BigInteger ONE = BigInteger.ONE;
+    public final static BigInteger TWO = BigInteger.TWO;
     
     private BigsUtil() {
         

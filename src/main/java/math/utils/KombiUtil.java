@@ -538,7 +538,7 @@ public class KombiUtil
 		for(int m = 0; m <= k + 1; m++)
 		{
 			sum = sum.add(Npok.npok(new BigInteger(String.valueOf(n + 1)), new BigInteger(String.valueOf(m))).multiply(new BigInteger(String
-					.valueOf(k - m + 1)).pow(n)).multiply(new BigInteger(String.valueOf(String.valueOf("-1"))).pow(m)));
+					.valueOf(k - m + 1)).pow(n)).multiply(new BigInteger("-1").pow(m)));
 		}
 		return sum;
 	}
@@ -632,13 +632,12 @@ public class KombiUtil
 	private static BigInteger eulerp1(int n, BigInteger[] tabl)
 	{
 		BigInteger sum = BigInteger.ZERO;
-		BigInteger dwa = new BigInteger("2");
 		for(int i = 2; i < n; i += 2)
 		{
-			sum = sum.add(dwa.multiply(Npok.npok(new BigInteger(String.valueOf(n)), new BigInteger(String.valueOf(i)))).multiply(tabl[i / 2]));
+			sum = sum.add(BigInteger.TWO.multiply(Npok.npok(new BigInteger(String.valueOf(n)), new BigInteger(String.valueOf(i)))).multiply(tabl[i / 2]));
 		}
 		// Same step as eulerp with BigInteger: −(sum + 2)/2, exact because sum is even.
-		return sum.add(dwa).negate().divide(dwa);
+		return sum.add(BigInteger.TWO).negate().divide(BigInteger.TWO);
 	}
 
 
@@ -828,7 +827,6 @@ public class KombiUtil
 	public static BigInteger inversion(BigInteger n)
 	{
 		BigInteger o = n.add(BigInteger.ONE);
-		BigInteger dwa = new BigInteger("2");
 		ExecutorService es = Executors.newCachedThreadPool();
 		Future<BigInteger> f = es.submit(new Factorial(n));
 		BigInteger t1 = null;
@@ -845,7 +843,7 @@ public class KombiUtil
 			f = es.submit(new Factorial(i));
 			// Even i adds 1/i! and odd i subtracts it, so the sum stays an exact fraction until it
 			// is scaled by n!. Example n = 3: 6·(1 − 1 + 1/2 − 1/6) = 2.
-			if(i.remainder(dwa).equals(BigInteger.ZERO))
+			if(i.remainder(BigInteger.TWO).equals(BigInteger.ZERO))
 			{
 				try
 				{
@@ -896,7 +894,7 @@ public class KombiUtil
 	public static BigInteger catalan(BigInteger n)
 	{
 		ExecutorService es = Executors.newFixedThreadPool(1);
-		Future<BigInteger> f = es.submit(new Npok(n.multiply(new BigInteger("2")), n));
+		Future<BigInteger> f = es.submit(new Npok(n.multiply(BigInteger.TWO), n));
 		BigInteger npok = null;
 		try
 		{
@@ -1223,7 +1221,7 @@ public class KombiUtil
 		{
 			// For even n the product n(k+1)·k^(n/2) is even, so halving it before adding loses
 			// nothing.
-			sum = sum.add( (new BigInteger(String.valueOf(n * (k + 1)))) .multiply(BigInteger.valueOf(k).pow((int) (n / 2))).divide(new BigInteger("2")));
+			sum = sum.add( (new BigInteger(String.valueOf(n * (k + 1)))) .multiply(BigInteger.valueOf(k).pow((int) (n / 2))).divide(BigInteger.TWO));
 		}
 		sum = sum.divide(new BigInteger(String.valueOf( 2 * n)));
 		return sum;

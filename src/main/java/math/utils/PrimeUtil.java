@@ -809,8 +809,8 @@ public class PrimeUtil {
 
 
 
-   private static final BigInteger ONE = BigInteger.valueOf (1);
-   private static final BigInteger TWO = BigInteger.valueOf (2);
+   private static final BigInteger ONE = BigInteger.ONE;
+   private static final BigInteger TWO = BigInteger.TWO;
 
 
 

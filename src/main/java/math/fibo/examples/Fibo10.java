@@ -17,8 +17,8 @@ public class Fibo10 {
         int k = 5;
         Util.print("k: " + k);
 
-        // The literals 10 and 5 are passed, not n and k. C(10,5) = 252.
-        Util.print("npok(10,5) =" + Npok.npok(10,5));
+        // C(10,5) = 252.
+        Util.print("npok(10,5) =" + Npok.npok(n, k));
 
     }
 }

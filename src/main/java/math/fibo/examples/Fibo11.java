@@ -16,7 +16,7 @@ public class Fibo11 {
         int n2 = 15;
         Util.print("n2: " + n2);
 
-        // The literals are passed, not n1 and n2. 18 = 2·3·3 and 15 = 3·5, so the result is 3.
-        Util.print("nwd(18, 15)= " + MathUtil.nwd(18, 15));
+        // 18 = 2·3·3 and 15 = 3·5, so the result is 3.
+        Util.print("nwd(18, 15)= " + MathUtil.nwd(n1, n2));
     }
 }

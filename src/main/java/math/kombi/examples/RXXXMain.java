@@ -17,7 +17,7 @@ public class RXXXMain {
 	 */
 	public static void main(String[] args) {
 
-		BigInteger k = new BigInteger("10");
+		BigInteger k = BigInteger.TEN;
 		BigInteger n = new BigInteger("100");
 		String x = "111";
 

@@ -59,7 +59,7 @@ public class Factorial implements Callable<BigInteger> {
             return BigInteger.ONE; // bo: 0! = 1
         }
 
-        BigInteger sum = new BigInteger("1");
+        BigInteger sum = BigInteger.ONE;
 
         for (long i = 1; i < n+1; i++) {
             sum = sum.multiply(BigInteger.valueOf(i));
@@ -80,10 +80,10 @@ public class Factorial implements Callable<BigInteger> {
             return BigInteger.ONE; // bo: 0! = 1
         }
 
-        BigInteger sum = new BigInteger("1");
+        BigInteger sum = BigInteger.ONE;
 
         // i runs from 1 through n, since the test is i < n + 1.
-        for (BigInteger i = new BigInteger("1"); BigsUtil.mniejszy(i, n.add(BigInteger.ONE)); i = i.add(BigInteger.ONE)) {
+        for (BigInteger i = BigInteger.ONE; BigsUtil.mniejszy(i, n.add(BigInteger.ONE)); i = i.add(BigInteger.ONE)) {
             sum = sum.multiply(i);
         }
 
