@@ -5,7 +5,6 @@ import java.awt.Toolkit;
 
 import javax.swing.JComponent;
 import javax.swing.JFrame;
-import javax.swing.JPanel;
 import javax.swing.SwingUtilities;
 
 public class MainSpiralaUlama extends JFrame {
@@ -19,9 +18,6 @@ public class MainSpiralaUlama extends JFrame {
     }
 
     public MainSpiralaUlama(final JComponent comp) {
-
-        // Precondition: comp must be a JPanel, or this cast throws ClassCastException.
-        final JPanel panel = (JPanel) comp;
 
         // tworzy płaszczyznę
         setLayout(null);
@@ -39,7 +35,7 @@ public class MainSpiralaUlama extends JFrame {
         // nadajemy nazwę
         setTitle("Ramka Graficzna");
         // dodajemy graficzny obiekt Swingu
-        add(panel);
+        add(comp);
         // nasza ramka będzie widoczna
         setVisible(true);
 

@@ -66,10 +66,10 @@ public class FrequencyMap<T> {
         if (map.containsKey(obj)) {
 
             Set<Map.Entry<T, Integer>> set = map.entrySet();
-            Iterator iterator = set.iterator();
+            Iterator<Map.Entry<T, Integer>> iterator = set.iterator();
             Map.Entry<T, Integer> entry;
             while (iterator.hasNext()) {
-                entry = (Map.Entry) iterator.next();
+                entry = iterator.next();
                 if (entry.getKey().equals(obj)) {
                     System.out.println(entry.getKey() + " " + entry.getValue());
 
@@ -181,10 +181,10 @@ public class FrequencyMap<T> {
         int freq = 0;
         if (map.containsKey(obj)) {
             Set<Map.Entry<T, Integer>> set = map.entrySet();
-            Iterator iterator = set.iterator();
+            Iterator<Map.Entry<T, Integer>> iterator = set.iterator();
             Map.Entry<T, Integer> entry;
             while (iterator.hasNext()) {
-                entry = (Map.Entry) iterator.next();
+                entry = iterator.next();
                 if (entry.getKey().equals(obj)) {
 
                     freq = entry.getValue();
@@ -293,7 +293,7 @@ public class FrequencyMap<T> {
        
        for(Tuple2L point : points) {
           licznik = (int) point.getY();
-          liczba = (long) point.getX();
+          liczba = point.getX();
           for(int m = 0; m < licznik; m++) {
               liczby[counter] = liczba;
               counter++;
