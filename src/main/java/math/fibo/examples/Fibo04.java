@@ -22,8 +22,7 @@ public class Fibo04 {
         // Same 10^6 bound as in Fibo03, for the other direction.
         BigInteger n = new BigInteger("1" + "0".repeat(6));
         Util.print("Najbliższy wyraz ciągu mniejszy od: " + n);
-        // The variable keeps the name next but holds the smallerFibo result.
-        BigInteger next = FiboUtil.smallerFibo(n);
-        Util.print(next);
+        BigInteger smaller = FiboUtil.smallerFibo(n);
+        Util.print(smaller);
     }
 }

@@ -37,14 +37,14 @@ public class Factorial implements Callable<BigInteger> {
 
         // The long result is exact only up to 20! = 2432902008176640000; 21! no longer fits in a
         // long.
-        long sum = 1;
+        long product = 1;
 
         // Multiplies 1 through n inclusive, e.g. n = 5 gives 1*2*3*4*5 = 120.
         for (int i = 1; i < n+1; i++) {
-            sum *= i;
+            product *= i;
         }
 
-        return sum;
+        return product;
     }
 
     /**
@@ -59,13 +59,13 @@ public class Factorial implements Callable<BigInteger> {
             return BigInteger.ONE; // bo: 0! = 1
         }
 
-        BigInteger sum = BigInteger.ONE;
+        BigInteger product = BigInteger.ONE;
 
         for (long i = 1; i < n+1; i++) {
-            sum = sum.multiply(BigInteger.valueOf(i));
+            product = product.multiply(BigInteger.valueOf(i));
         }
 
-        return sum;
+        return product;
     }
 
     /**
@@ -80,13 +80,13 @@ public class Factorial implements Callable<BigInteger> {
             return BigInteger.ONE; // bo: 0! = 1
         }
 
-        BigInteger sum = BigInteger.ONE;
+        BigInteger product = BigInteger.ONE;
 
         // i runs from 1 through n, since the test is i < n + 1.
         for (BigInteger i = BigInteger.ONE; BigsUtil.mniejszy(i, n.add(BigInteger.ONE)); i = i.add(BigInteger.ONE)) {
-            sum = sum.multiply(i);
+            product = product.multiply(i);
         }
 
-        return sum;
+        return product;
     }
 }

@@ -31,45 +31,44 @@ public class RXXX implements Callable<BigInteger> {
 
     @Override
     public BigInteger call() throws Exception {
-        // Shadows the field r; stays null and is returned as is for any code the switch does not
-        // list.
-        BigInteger r = null;
+        // Stays null and is returned as is for any code the switch does not list.
+        BigInteger result = null;
 
         switch (this.r) {
             case "000":
-                r = RXXX.r000(k, n);
+                result = RXXX.r000(k, n);
                 break;
             case "001":
-                r = RXXX.r001(k, n);
+                result = RXXX.r001(k, n);
                 break;
             case "010":
-                r = RXXX.r010(k, n);
+                result = RXXX.r010(k, n);
                 break;
             case "011":
-                r = RXXX.r011(k, n);
+                result = RXXX.r011(k, n);
                 break;
             case "100":
-                r = r100(k, n);
+                result = r100(k, n);
                 break;
             case "101":
-                r = r101(k, n);
+                result = r101(k, n);
                 break;
             case "110":
-                r = r110(k, n);
+                result = r110(k, n);
                 break;
             case "111":
                 try {
                     // BigInteger.pow takes an int exponent, so n must fit in an int; intValueExact
                     // throws instead of truncating.
                     int nInt = n.intValueExact();
-                    r = r111(k, nInt);
+                    result = r111(k, nInt);
                 } catch (ArithmeticException e) {
                     // After this message call() returns null.
                     System.out.println("Wartość 'n' powinna odpowiadać zakresowi 'int'");
                 }
                 break;
         }
-        return r;
+        return result;
     }
 
     /**
