@@ -1115,8 +1115,7 @@ public class KombiUtil
 		for(int aTabl : tabl)
 		{
 			// Σ over divisors d of φ(d)·k^(n/d), then divided by n. The double product is narrowed
-			// to int by +=. Example n = 4, k = 2: 16 + 4 + 2·4 = 28… no: d = 1, 2, 4 give 16 + 4 +
-			// 2·2 = 24, and 24/4 = 6.
+			// to int by +=. Example n = 4, k = 2: d = 1, 2, 4 give 16 + 4 + 2·2 = 24, and 24/4 = 6.
 			sum += (totient(aTabl)) * Math.pow(k, (n / aTabl));
 		}
 		return sum / n;
