@@ -175,10 +175,7 @@ public class PrimeUtil {
    {
    if ((isPrime (i)) && (isPrime (i + 2)))
    {
-   if (pw != null)
-   {
    pw.println ("<p>(" + i + ", " + (i + 2) + ")</p>");
-   }
    }
    }
    close (pw);
@@ -202,10 +199,7 @@ public class PrimeUtil {
    // i != tmp leaves palindromic primes to printPalindrom.
    if ((isPrime (i)) && (isPrime (tmp)) && (i != tmp))
    {
-   if (pw != null)
-   {
    pw.println ("<p>(" + i + ", " + tmp + ")</p>");
-   }
    }
    }
    close (pw);
@@ -228,10 +222,7 @@ public class PrimeUtil {
    int tmp = MathUtil.reverteInt (i);
    if ((isPrime (i)) && (isPrime (tmp)) && i == tmp)
    {
-   if (pw != null)
-   {
    pw.println ("<p>(" + i + ", " + MathUtil.reverteInt (i) + ")</p>");
-   }
    }
    }
    close (pw);
@@ -255,10 +246,7 @@ public class PrimeUtil {
    long tmp = (i * 2) + 1;
    if ((isPrime (i)) && (isPrime (tmp)))
    {
-   if (pw != null)
-   {
    pw.println ("<p>" + i + " (" + tmp + ")</p>");
-   }
    }
    }
    close (pw);
@@ -287,10 +275,7 @@ public class PrimeUtil {
     int t3 = al.get (i + 1);
     if ((t2 - t1 >= 4) && (t3 - t2 >= 4))
     {
-    if (pw != null)
-    {
     pw.println ("<p>" + t2 + "</p>");
-    }
     }
     }
     close (pw);
@@ -314,11 +299,8 @@ public class PrimeUtil {
    if ((isPrime (i)) && (isPrime (i + 2)) && (isPrime (i + 6))
    && (isPrime (i + 8)))
    {
-   if (pw != null)
-   {
    pw.println ("<p>(" + i + ", " + (i + 2) + ", " + (i + 6)
                     + ", " + (i + 8) + ")</p>");
-   }
    }
    }
    close (pw);
