@@ -29,7 +29,7 @@ public class MathUtil {
     }
 
     public static int nwd(int a, int b) {
-        return (int) nwd2((long) a, (long) b);
+        return nwd2(a, b);
     }
 
     public static int nwd2(int a, int b) {
